@@ -52,7 +52,7 @@ public class UnityPlugin {
         else
         {
             // Before API 26 there is no VibrationEffect, so amplitude is ignored.
-            vibrator.vibrate((long) milliseconds);
+            vibrator.vibrate(milliseconds);
         }
     }
 
